@@ -30,7 +30,7 @@ public final class SubscriptionInfoReader
 	@SuppressLint({"MissingPermission"})
 	public static final List<SimSubscription> getActiveSubscriptions(Context context)
 	{
-		Iterable iterable = AndroidUtils.callSystemService((SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(), context, "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager");
+		Iterable iterable = AndroidUtils.callSystemService((SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(), context, Context.TELEPHONY_SUBSCRIPTION_SERVICE, "getting active subcription info list", "SubscriptionManager");
 		List<SimSubscription> list = null;
 		if (iterable != null)
 		{
