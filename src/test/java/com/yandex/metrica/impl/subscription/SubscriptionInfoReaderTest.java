@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.telephony.SubscriptionManager;
 
 import java.util.List;
@@ -20,11 +19,10 @@ public class SubscriptionInfoReaderTest
 	@Test
 	public void readsActiveSubscriptions()
 	{
-		Context context = getApplication();
-		shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+		shadowOf(getApplication().getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
 				SubscriptionInfoBuilder.newBuilder().setId(1).setMcc("250").setMnc("01").setDataRoaming(1).setCarrierName("Carrier").buildSubscriptionInfo(),
 				SubscriptionInfoBuilder.newBuilder().setId(2).buildSubscriptionInfo());
-		List<SimSubscription> list = SubscriptionInfoReader.getActiveSubscriptions(context);
+		List<SimSubscription> list = SubscriptionInfoReader.getActiveSubscriptions(getApplication());
 		assertEquals((Integer) 250, list.get(0).mcc);
 		assertEquals((Integer) 1, list.get(0).mnc);
 		assertTrue(list.get(0).dataRoaming);
