@@ -7,6 +7,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
@@ -46,10 +47,10 @@ public final class SubscriptionInfoReader
 				// carrier name stays null.
 				list.add(
 						new SimSubscription(
-								AndroidUtils.isApiAtLeast(29)
+								AndroidUtils.isApiAtLeast(Build.VERSION_CODES.Q)
 								? SubscriptionInfoCompat.getMcc(subscriptionInfo)
 								: Integer.valueOf(subscriptionInfo.getMcc()),
-								AndroidUtils.isApiAtLeast(29)
+								AndroidUtils.isApiAtLeast(Build.VERSION_CODES.Q)
 								? SubscriptionInfoCompat.getMnc(subscriptionInfo)
 								: Integer.valueOf(subscriptionInfo.getMnc()),
 								subscriptionInfo.getDataRoaming() == 1,
